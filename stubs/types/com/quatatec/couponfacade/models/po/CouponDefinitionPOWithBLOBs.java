@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the coupon facade's type of this name, which cannot be had
+ * here: only the fields that the stand-in service, the example and the tests use.
+ */
+package com.quatatec.couponfacade.models.po;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+@Data
+public class CouponDefinitionPOWithBLOBs implements Serializable {
+    private Long id;
+    private Boolean status;
+}

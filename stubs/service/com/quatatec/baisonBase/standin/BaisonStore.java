@@ -196,12 +196,17 @@ class BaisonStore {
         return coupon;
     }
 
-    Coupon coupon(String code) {
-        Coupon coupon = code == null ? null : coupons.get(code);
-        if (coupon == null) {
-            throw new Refused("unknown coupon");
+    /** What the map holds under that key; refused where it holds nothing. */
+    static <T> T known(Map<String, T> map, String key, String what) {
+        T value = key == null ? null : map.get(key);
+        if (value == null) {
+            throw new Refused("unknown " + what);
         }
-        return coupon;
+        return value;
+    }
+
+    Coupon coupon(String code) {
+        return known(coupons, code, "coupon");
     }
 
     /** The coupon, which must be in that state and, where an owner is given, that member's. */
@@ -265,11 +270,7 @@ class BaisonStore {
     }
 
     YwRechargeCardInfoResponseVo card(String storedCardCode) {
-        YwRechargeCardInfoResponseVo card = storedCardCode == null ? null : cards.get(storedCardCode);
-        if (card == null) {
-            throw new Refused("unknown card");
-        }
-        return card;
+        return known(cards, storedCardCode, "card");
     }
 
     synchronized YwRechargeRecordInfoResponseVo buyCard(YwRechargeRecordInfoRequestVo request) {

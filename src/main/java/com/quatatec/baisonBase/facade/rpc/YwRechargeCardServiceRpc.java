@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestMethod;
  * Uses the same name and path properties as MjMemberServiceRpc, so both clients reach one service;
  * this one adds the /rechargeCard segment.
  */
-@FeignClient(value = "${feign.client.baison.name}",path = "${feign.client.baison.path}" + "/rechargeCard")
+@FeignClient(value = "${feign.client.baison.name}",path = "${feign.client.baison.path}/rechargeCard")
 public interface YwRechargeCardServiceRpc {
     /**
      * Each request object is sent as the POST body.

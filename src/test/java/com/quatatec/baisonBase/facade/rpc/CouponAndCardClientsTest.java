@@ -36,7 +36,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class CouponAndCardJobsTest extends StandInTest {
+class CouponAndCardClientsTest extends StandInTest {
 
     static CouponEntityPO coupon(String couponNo) {
         CouponEntityPO coupon = new CouponEntityPO();

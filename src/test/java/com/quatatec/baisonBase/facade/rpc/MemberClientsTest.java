@@ -24,7 +24,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-class MemberJobsTest extends StandInTest {
+class MemberClientsTest extends StandInTest {
 
     static MjQueryMemberInfoRequestVo query(String cardNo) {
         MjQueryMemberInfoRequestVo query = new MjQueryMemberInfoRequestVo();

@@ -197,7 +197,7 @@ class BaisonStore {
     }
 
     /** What the map holds under that key; refused where it holds nothing. */
-    static <T> T known(Map<String, T> map, String key, String what) {
+    static <K, T> T known(Map<K, T> map, K key, String what) {
         T value = key == null ? null : map.get(key);
         if (value == null) {
             throw new Refused("unknown " + what);

@@ -79,10 +79,7 @@ class LedengController implements LedengServiceRpc {
 
     @Override
     public Result<Boolean> definitionUpdate(LedengCouponDefinitionUpdateRequest ledengCouponDefinitionUpdateRequest) {
-        CouponDefinitionPOWithBLOBs definition = store.couponDefinitions.get(ledengCouponDefinitionUpdateRequest.getCouponDefinitionId());
-        if (definition == null) {
-            throw new Refused("unknown coupon definition");
-        }
+        CouponDefinitionPOWithBLOBs definition = BaisonStore.known(store.couponDefinitions, ledengCouponDefinitionUpdateRequest.getCouponDefinitionId(), "coupon definition");
         definition.setStatus(ledengCouponDefinitionUpdateRequest.getStatus());
         return Result.ok(true);
     }
